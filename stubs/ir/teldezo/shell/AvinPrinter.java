@@ -1,10 +1,10 @@
-// Stand-in for the Avin terminal's printer: it writes each printed text to the log.
+// Stand-in for the Avin terminal's printer: it logs each text.
 package ir.teldezo.shell;
 
 import android.util.Log;
 
-public class AvinPrinter {
-    public static void print(String text) {
+class AvinPrinter {
+    static void print(String text) {
         Log.i("AvinPrinter", text);
     }
 }

@@ -8,9 +8,6 @@ import com.getcapacitor.annotation.CapacitorPlugin;
 @CapacitorPlugin(name = "AvinPrinter")
 public class AvinPrinterPlugin extends Plugin {
 
-    //
-    //  Print the text of the web app on the terminal's printer
-    //
     @PluginMethod
     public void print(PluginCall call) {
         String text = call.getString("text");
